@@ -39,11 +39,13 @@ public class OpponentArmorIndicatorClient implements ClientModInitializer {
 	@Override
 	public void onInitializeClient() {
 		try {
+			// Load enabled option
 			// Boolean.parseBoolean gives false for any text other than "true" in any case, so an
 			// unreadable value turns the indicator off. A missing file throws and keeps the
 			// default of true.
 			IS_ENABLED = Boolean.parseBoolean(Files.readString(CONFIG_PATH));
 		} catch (IOException e) {
+			// A missing file lands here and keeps the default of true.
 			Logger.getGlobal().warning("Couldn't read \"enabled\" option in opponent-armor-indicator.json!");
 		}
 
@@ -80,11 +82,13 @@ public class OpponentArmorIndicatorClient implements ClientModInitializer {
 		// Every change is written to disk at once, so the saved file always matches the last
 		// toggle or step.
 		ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+			// At most one toggle per tick. The new state is written at once so it survives a restart.
 			if (enableBinding.method_1436()) {
 				IS_ENABLED = !IS_ENABLED;
 				try {
 					Files.writeString(CONFIG_PATH, String.valueOf(IS_ENABLED));
 				} catch (IOException e) {
+					// The in-memory toggle stays applied even if saving fails.
 					Logger.getGlobal().warning("Couldn't save enabled option in opponent-armor-indicator.json!");
 				}
 			}
