@@ -49,7 +49,8 @@ public class ArmorDurabilityFeatureRenderer extends class_3887<class_10055, clas
         char bootsChar = ArmorTypeCharResolver.getCharFromArmorType(boots);
 
         // Slots go in order: helmet, chest, legs, boots. Empty slots are skipped, so only helmet
-        // and boots give e.g. icon "120 ", icon "80 ". Each value is max minus damage: 363 - 63 = 300.
+        // and boots give e.g. icon "120 ", icon "80 ". Each value is max minus damage:
+        // 363 - 63 = 300.
         if (helmet != null && !helmet.method_7960()) {
             completeDurability.append(helmetChar);
             completeDurability.append(helmet.method_7936() - helmet.method_7919());
