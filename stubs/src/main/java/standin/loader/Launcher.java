@@ -36,8 +36,13 @@ public class Launcher {
 
 	/** Usage: [--gameDir DIR]; the game then reads its commands from standard input. */
 	public static void main(String[] args) throws Exception {
+		run(args, System.in, System.out);
+	}
+
+	/** Starts the mods, then the game session on these commands and output. */
+	public static void run(String[] args, InputStream commands, PrintStream out) throws Exception {
 		start(args).loadClass("standin.game.GameSession").getMethod("run", InputStream.class, PrintStream.class)
-				.invoke(null, System.in, System.out);
+				.invoke(null, commands, out);
 	}
 
 	/** Loads the mods as Fabric does and returns the class loader of the game and its mods. */

@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -38,9 +37,8 @@ class LauncherTest {
 
 	private List<String> play(String... commands) throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		Launcher.start("--gameDir", gameDir.toString()).loadClass("standin.game.GameSession")
-				.getMethod("run", InputStream.class, PrintStream.class)
-				.invoke(null, new ByteArrayInputStream(String.join("\n", commands).getBytes(UTF_8)), new PrintStream(out, true, UTF_8));
+		Launcher.run(new String[] {"--gameDir", gameDir.toString()},
+				new ByteArrayInputStream(String.join("\n", commands).getBytes(UTF_8)), new PrintStream(out, true, UTF_8));
 		return out.toString(UTF_8).lines().toList();
 	}
 
