@@ -81,7 +81,7 @@ public class OpponentArmorIndicatorClient implements ClientModInitializer {
 
 		// Every change is written to disk at once, so the saved file always matches the last
 		// toggle or step.
-		ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+		ClientTickEvents.END_CLIENT_TICK.register(client -> {
 			// At most one toggle per tick. The new state is written at once so it survives a restart.
 			if (enableBinding.method_1436()) {
 				IS_ENABLED = !IS_ENABLED;
