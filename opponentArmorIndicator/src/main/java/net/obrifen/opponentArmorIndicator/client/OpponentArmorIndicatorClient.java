@@ -11,6 +11,8 @@ import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_304;
 
+import org.lwjgl.glfw.GLFW;
+
 public class OpponentArmorIndicatorClient implements ClientModInitializer {
 
 	private String healthIndicatorModId = "healthindicators";
@@ -62,20 +64,20 @@ public class OpponentArmorIndicatorClient implements ClientModInitializer {
 		// GLFW key codes: 89 = Y, 92 = backslash, 93 = right bracket
 		enableBinding = KeyBindingHelper.registerKeyBinding(new class_304(
 				"key.opponent-armor-indicator.enableindicator",
-				89,
+				GLFW.GLFW_KEY_Y,
 				"Opponent Armor Indicator"
 		));
 
 		upBinding = KeyBindingHelper.registerKeyBinding(new class_304(
 				"key.opponent-armor-indicator.offsetup",
-				92,
+				GLFW.GLFW_KEY_BACKSLASH,
 				"Opponent Armor Indicator"
 		));
 
 
 		downBinding = KeyBindingHelper.registerKeyBinding(new class_304(
 				"key.opponent-armor-indicator.offsetdown",
-				93,
+				GLFW.GLFW_KEY_RIGHT_BRACKET,
 				"Opponent Armor Indicator"
 		));
 
