@@ -132,9 +132,9 @@ public class ArmorDurabilityFeatureRenderer extends class_3887<class_10055, clas
         // A negative half width centres the text on x = 0. Text 40 units wide starts at -20,
         // trailing space included.
         // Starts at minus half the width so the line is centred, e.g. width 60 starts at -30.
-        float textWidth = -textRenderer.method_1727(text) / 2f;
+        float x = -textRenderer.method_1727(text) / 2f;
 
-        textRenderer.method_27521(text, textWidth, 0, 0x5EF061, false,
+        textRenderer.method_27521(text, x, 0, 0x5EF061, false,
                 matrices.method_23760().method_23761(), vertexConsumers, class_327.class_6415.field_33993, 0, light);
 
         matrices.method_22909();
